@@ -1,0 +1,4 @@
+// Stands in for Bukkit.
+package org.bukkit;
+
+public enum Effect { MOBSPAWNER_FLAMES }

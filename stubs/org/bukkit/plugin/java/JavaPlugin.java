@@ -1,0 +1,14 @@
+// Stands in for Bukkit.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+	public Server server;
+	public abstract void onEnable();
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+	public Server getServer() { return server; }
+	public Command getCommand(String name) { return server.commands.get(name); }
+}
