@@ -24,6 +24,7 @@ public class Server {
 
 	public void enable() throws Exception {
 		Bukkit.server = this;
+		console.op = true;
 		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, entry) -> commands.put(name, new Command(name, entry.get("usage"))));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
@@ -39,7 +40,7 @@ public class Server {
 		} else if (words[1].equals("op")) {
 			p.op = true;
 		} else if (words[1].startsWith("/")) {
-			commands.get(words[1].substring(1).toLowerCase()).execute(p, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			commands.get(words[1].substring(1).toLowerCase()).execute(words[0].equals("CONSOLE") ? console : p, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		} else if (words[1].equals("pickup")) {
 			p.getInventory().setItemInHand(p.getWorld().drops.remove(0));
 		} else if (words[1].equals("break")) {

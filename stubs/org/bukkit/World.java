@@ -9,7 +9,7 @@ public class World {
 	public enum Environment { NORMAL, NETHER, THE_END }
 
 	Environment environment;
-	public List<ItemStack> drops = new ArrayList<>();
+	List<ItemStack> drops = new ArrayList<>();
 	public World(Environment environment) { this.environment = environment; }
 	public Environment getEnvironment() { return environment; }
 

@@ -58,7 +58,7 @@ public class Main extends JavaPlugin implements Listener {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if(cmd.getName().equalsIgnoreCase("wrench")){
 
@@ -102,18 +102,19 @@ public class Main extends JavaPlugin implements Listener {
         Location loc = p.getLocation(); 
 
         if(item.getType() == Material.GOLD_PICKAXE){ 
-            if(item.getItemMeta().getDisplayName().equals(ChatColor.DARK_PURPLE + "Wrench")){ 
+            if((ChatColor.DARK_PURPLE + "Wrench").equals(item.getItemMeta().getDisplayName())){ 
                 // A wrench is recognised only by type, display name and durability 31 together, so
                 // these must match the values set in onWrenchGive.
                 if(item.getDurability() == 31){ 
                     if(e.getBlock().getType().equals(Material.MOB_SPAWNER)){ 
-                        // Cancelling keeps the spawner block in place in the Nether or End, while
-                        // the drop and removal steps below run in every dimension.
+                        // Nothing drops in the Nether or End.
                         if(p.getWorld().getEnvironment() == World.Environment.NETHER){ 
                             e.setCancelled(true);
+							return;
                         }
                         if(p.getWorld().getEnvironment() == World.Environment.THE_END){ 
                             e.setCancelled(true);
+							return;
                         }
                      ItemStack spawnerStack = new ItemStack(e.getBlock().getType());
                      ItemMeta im = spawnerStack.getItemMeta();
@@ -161,7 +162,7 @@ public class Main extends JavaPlugin implements Listener {
      * The first argument receives the wrench and the second is the command sender, matching the
      * call in onCommand.
      */
-    public void onWrenchGive(Player p, Player p2){
+    public void onWrenchGive(Player p, CommandSender p2){
         //Wrench give
         ItemStack pickaxe = new ItemStack(Material.GOLD_PICKAXE); 
         ItemMeta pickaxeMeta = pickaxe.getItemMeta();

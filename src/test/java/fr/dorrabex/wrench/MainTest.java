@@ -7,7 +7,6 @@ import java.io.PrintStream;
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -45,6 +44,7 @@ public class MainTest {
 		assertTrue(run("guest /wrench give guest").contains("permission"));
 		assertTrue(run("admin /wrench give").contains("Usage"));
 		assertTrue(run("admin /wrench give nobody").contains("not found"));
+		assertTrue(run("CONSOLE /wrench give admin").endsWith("given to admin\n"));
 		assertEquals("admin <- /wrench give <Player>\n", run("admin /wrench take guest"));
 		for (int i = 1; i < 36; i++) {
 			Bukkit.getPlayer("guest").getInventory().addItem(wrench);
@@ -57,18 +57,17 @@ public class MainTest {
 		run("admin /wrench give guest", "end join THE_END", "admin /wrench give end");
 		assertEquals("block: AIR Pig\n", run("admin break STONE"));
 		assertEquals("drop: MOB_SPAWNER 'ZOMBIE Spawner' 54\neffect: MOBSPAWNER_FLAMES\nsound: EXPLODE\nblock: AIR Zombie\n", run("admin break MOB_SPAWNER Zombie"));
-		assertEquals("block: AIR Pig\n", run("admin break MOB_SPAWNER"));
-		assertTrue(run("guest break MOB_SPAWNER").endsWith(" MOB_SPAWNER Pig\n"));
-		assertTrue(run("end break MOB_SPAWNER").endsWith(" MOB_SPAWNER Pig\n"));
+		assertEquals("block: MOB_SPAWNER Pig\n", run("guest break MOB_SPAWNER"));
+		assertEquals("block: MOB_SPAWNER Pig\n", run("end break MOB_SPAWNER"));
+		Bukkit.getPlayer("end").getItemInHand().setItemMeta(null);
+		assertEquals("block: AIR Pig\n", run("end break MOB_SPAWNER"));
 	}
 
 	@Test
 	public void place() {
 		run("admin break MOB_SPAWNER CaveSpider", "admin pickup");
 		assertEquals("effect: MOBSPAWNER_FLAMES\nsound: EXPLODE\nblock: MOB_SPAWNER CaveSpider\n", run("admin place"));
-		ItemMeta meta = new ItemMeta();
-		meta.setDisplayName("NOBODY Spawner");
-		Bukkit.getPlayer("admin").getItemInHand().setItemMeta(meta);
+		Bukkit.getPlayer("admin").getItemInHand().getItemMeta().setDisplayName("NOBODY Spawner");
 		assertEquals("block: MOB_SPAWNER Pig\n", run("admin place"));
 	}
 }
