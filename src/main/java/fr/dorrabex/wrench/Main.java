@@ -58,31 +58,28 @@ public class Main extends JavaPlugin implements Listener {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender p = sender;
-
         if(cmd.getName().equalsIgnoreCase("wrench")){
 
-            if(!p.hasPermission("wrench.give")){
-                p.sendMessage(color("&cYou don't have permission for this command!"));
+            if(!sender.hasPermission("wrench.give")){
+                sender.sendMessage(color("&cYou don't have permission for this command!"));
                 return true;
             }
 
             // Exactly two arguments are required, so "give" with no player name gets the usage
             // message.
             if(args.length != 2){
-                p.sendMessage(color("&6[Wrench] &cUsage: /Wrench give <Player>"));
+                sender.sendMessage(color("&6[Wrench] &cUsage: /Wrench give <Player>"));
                 return true;
             }
 
             if(args[0].equalsIgnoreCase("give")){
-                String givename = args[1];
-                Player p2 = Bukkit.getPlayer(givename);
+                Player p2 = Bukkit.getPlayer(args[1]);
                 if(p2 == null){
-                    p.sendMessage(color("&6[Wrench] &cPlayer not found!"));
+                    sender.sendMessage(color("&6[Wrench] &cPlayer not found!"));
                     return true;
                 }
 
-                onWrenchGive(p2, p);
+                onWrenchGive(p2, sender);
                 return true;
             }
                      
