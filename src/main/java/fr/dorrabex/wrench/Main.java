@@ -73,13 +73,13 @@ public class Main extends JavaPlugin implements Listener {
             }
 
             if(args[0].equalsIgnoreCase("give")){
-                Player p2 = Bukkit.getPlayer(args[1]);
-                if(p2 == null){
+                Player target = Bukkit.getPlayer(args[1]);
+                if(target == null){
                     sender.sendMessage(color("&6[Wrench] &cPlayer not found!"));
                     return true;
                 }
 
-                onWrenchGive(p2, sender);
+                onWrenchGive(target, sender);
                 return true;
             }
                      
@@ -159,7 +159,7 @@ public class Main extends JavaPlugin implements Listener {
      * The first argument receives the wrench and the second is the command sender, matching the
      * call in onCommand.
      */
-    public void onWrenchGive(Player p, CommandSender p2){
+    public void onWrenchGive(Player p, CommandSender sender){
         //Wrench give
         ItemStack pickaxe = new ItemStack(Material.GOLD_PICKAXE); 
         ItemMeta pickaxeMeta = pickaxe.getItemMeta();
@@ -171,11 +171,11 @@ public class Main extends JavaPlugin implements Listener {
                     // no free slot left for the wrench
                     if(p.getInventory().firstEmpty() == -1){ 
                     	p.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.RED + " Inventory full!");
-                    	p2.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.RED + " Inventory full!");
+                    	sender.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.RED + " Inventory full!");
                     }
                     else{
-                    	p.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.GREEN + " You have received a wrench from " + p2.getName());
-                    	p2.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.GREEN + " Wrench given to " + p.getName());
+                    	p.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.GREEN + " You have received a wrench from " + sender.getName());
+                    	sender.sendMessage(ChatColor.GOLD + "[Wrench]" + ChatColor.GREEN + " Wrench given to " + p.getName());
                     	p.getInventory().addItem(pickaxe); 
                     	p.updateInventory();
                     }
